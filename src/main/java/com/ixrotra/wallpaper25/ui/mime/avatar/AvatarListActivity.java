@@ -55,7 +55,7 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperLis
             public void subscribe(ObservableEmitter<List<AvatarEntity>> emitter) throws Exception {
                 // The DAO call runs on the io scheduler, never on the main thread. Results are
                 // delivered on the main thread.
-                emitter.onNext(DatabaseManager.getInstance(AvatarListActivity.this.mContext).getAvatarDao().IL1Iii(120));
+                emitter.onNext(DatabaseManager.getInstance(AvatarListActivity.this.mContext).getAvatarDao().queryList(120));
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<AvatarEntity>>() {

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import com.gyhx.mbjnqx.R;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
@@ -63,7 +63,7 @@ public class AvatarShowActivity extends BaseActivity<ActivityAvatarShowBinding, 
             int radius = size / 2;
             // get() blocks until Glide finishes, so call this only off the main thread, as
             // saveImageToGallery does.
-            return (Bitmap) ILil_2.iIlLiL(this.mContext).ILil().ILI1Ll(roundedImage).IL1Iii(Lu4e281u4e281u4e28I.I1IILIIL()).iil1丨().get();
+            return (Bitmap) Glide.with(this.mContext).asBitmap().load(roundedImage).apply(RequestOptions.circleCropTransform()).submit().get();
         } catch (Exception e) {
             VtbLogUtil.e("RoundImageError", e.getMessage());
             return image;
@@ -89,14 +89,14 @@ public class AvatarShowActivity extends BaseActivity<ActivityAvatarShowBinding, 
     private void saveImageToGallery() {
         Observable.fromCallable(() -> {
             int size = DimenUtil.dp2px(mContext, 256.0f);
-            Lu4e281u4e281u4e28I options = new Lu4e281u4e281u4e28I()
-                    .I1L丨11L(size, size)
-                    .I1I();
-            Bitmap image = (Bitmap) ILil_2.iIlLiL(mContext)
-                    .ILil()
-                    .lI1I1(path)
-                    .IL1Iii(options)
-                    .iIlL1(size, size)
+            RequestOptions options = new RequestOptions()
+                    .override(size, size)
+                    .centerCrop();
+            Bitmap image = (Bitmap) Glide.with(mContext)
+                    .asBitmap()
+                    .load(path)
+                    .apply(options)
+                    .submit(size, size)
                     .get();
             // The saved file follows the on-screen shape only through this flag; the view's corner
             // radius is not used.
@@ -150,7 +150,7 @@ public class AvatarShowActivity extends BaseActivity<ActivityAvatarShowBinding, 
     private void showList() {
         Observable.create(emitter -> {
             // This is the same DAO call as the full list screen, with 21 instead of 120.
-            emitter.onNext(DatabaseManager.getInstance(this.mContext).getAvatarDao().IL1Iii(21));
+            emitter.onNext(DatabaseManager.getInstance(this.mContext).getAvatarDao().queryList(21));
             emitter.onComplete();
         })
                 .subscribeOn(Schedulers.io())
@@ -206,7 +206,7 @@ public class AvatarShowActivity extends BaseActivity<ActivityAvatarShowBinding, 
     }
 
     private void loadImage(String path) {
-        ((u4e28il) ((u4e28il) ILil_2.iIlLiL(this.mContext).IL丨丨l(path).l丨丨i11(Iu4e28iL.HIGH)).iI丨LLL1(ILL.IL1Iii)).丨1(((ActivityAvatarShowBinding) this.binding).ivAvatar);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.mContext).load(path).priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(((ActivityAvatarShowBinding) this.binding).ivAvatar);
     }
 
     @Override

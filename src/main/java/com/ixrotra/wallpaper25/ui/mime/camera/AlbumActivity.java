@@ -100,10 +100,10 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
         uriList = new ArrayList<>();
         if (mode == 1) {
             initToolBar("我的视频");
-            list = DatabaseManager.getInstance(mContext).getAlbumDao().IL1Iii("video");
+            list = DatabaseManager.getInstance(mContext).getAlbumDao().queryByType("video");
         } else {
             initToolBar("我的照片");
-            list = DatabaseManager.getInstance(mContext).getAlbumDao().IL1Iii("photo");
+            list = DatabaseManager.getInstance(mContext).getAlbumDao().queryByType("photo");
             if (list != null && list.size() > 0) {
                 // The URI list is filled only in photo mode, one entry per entity, in the order
                 // the DAO returns them.

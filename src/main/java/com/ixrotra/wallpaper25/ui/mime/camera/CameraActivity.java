@@ -279,14 +279,14 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         // The icon shows the mode just set; the cycle is OFF → AUTO → ON → OFF.
         if (flash.equals(Flash.OFF)) { //AUTO
             binding.camera.setFlash(Flash.AUTO);
-            binding.light.setImageResource(R.mipmap.icon_camera_kai);
+            binding.light.setImageResource(R.mipmap.icon_camera_zd);
         } else if (flash.equals(Flash.ON)) { //OFF
             binding.camera.setFlash(Flash.OFF);
             binding.light.setImageResource(R.mipmap.icon_camera_guan);
             ToastUtils.showShort("注意：添加滤镜之后不能打开闪关灯");
         } else if (flash.equals(Flash.AUTO)) { //ON
             binding.camera.setFlash(Flash.ON);
-            binding.light.setImageResource(R.mipmap.icon_camera_zd);
+            binding.light.setImageResource(R.mipmap.icon_camera_kai);
             ToastUtils.showShort("注意：添加滤镜之后不能打开闪关灯");
         }
 

@@ -21,8 +21,8 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.ILil_2;
-import com.bumptech.glide.LlLI1.lIiu4e28I.I1I;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.gyhx.mbjnqx.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -74,9 +74,9 @@ public class ImageAddTextActivity extends WrapperBaseActivity<ActivityImageAddTe
 
         // The bitmap is loaded into ivImg, not straight into a view, so the sticker layout above
         // it stays a separate layer.
-        com.bumptech.glide.ILil_2.iIlLiL(this).ILil().lI1I1(imagePath).LL(new I1I<Bitmap>() {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(imagePath).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ILil_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 binding.ivImg.setImageBitmap(resource);
             }
 

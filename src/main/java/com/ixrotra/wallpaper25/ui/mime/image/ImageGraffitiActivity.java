@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.gyhx.mbjnqx.R;
 import com.viterbi.board.utils.BitmapUtils;
 import com.viterbi.board.widget.BoardImageView;
@@ -65,9 +65,9 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
             public void onGlobalLayout() {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
                 BoardImageView boardImageView = new BoardImageView(mContext);
-                ILil_2.iIlLiL(mContext)
-                        .IL丨丨l(imagePath)
-                        .丨1(boardImageView);
+                Glide.with(mContext)
+                        .load(imagePath)
+                        .into(boardImageView);
                 // Inserted at index 0 so the image lies under the drawing board in the same frame.
                 binding.flBoardLayer.addView(boardImageView, 0, layoutParams);
                 binding.flBoardLayer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -123,7 +123,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
 
     private void initPaintSeekbar() {
         // The seek bar opens at the shared paint width, matching the paint button.
-        binding.seekbar.L丨1丨1丨I((int) I1I.I1I_3, false);
+        binding.seekbar.setProgress((int) I1I.I1I_3, false);
         binding.rgPaintNew.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -132,18 +132,18 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
                 if (i == R.id.rb_paint) {
                     binding.boardView.setDrawType(123);
                     binding.boardView.Ilil();
-                    binding.seekbar.L丨1丨1丨I((int) I1I.I1I_3, false);
+                    binding.seekbar.setProgress((int) I1I.I1I_3, false);
                 } else if (i == R.id.rb_eraser) {
                     binding.boardView.setDrawType(127);
                     binding.boardView.Ilil();
-                    binding.seekbar.L丨1丨1丨I(binding.boardView.getEraserWidth(), false);
+                    binding.seekbar.setProgress(binding.boardView.getEraserWidth(), false);
                 }
             }
 
         });
-        binding.seekbar.setOnProgressChangeListener(new NumTipSeekBar.IL1Iii_2() {
+        binding.seekbar.setOnProgressChangeListener(new NumTipSeekBar.OnProgressChangeListener() {
             @Override
-            public void IL1Iii(int pro) {
+            public void onProgressChange(int pro) {
                 // Paint width is written to the static field and then applied by setting the paint
                 // model again; eraser width goes straight to the board.
                 if (binding.rbPaint.isChecked()) {

@@ -58,6 +58,12 @@ public class ImageStickerActivity extends WrapperBaseActivity<ActivityImageStick
     Bitmap srcBitmap;
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_image_sticker);
+    }
+
+    @Override
     public void initView() {
         binding.includeSticker.setTitleStr("贴纸");
         binding.includeSticker.tvTitleRight.setVisibility(View.VISIBLE);
@@ -112,7 +118,7 @@ public class ImageStickerActivity extends WrapperBaseActivity<ActivityImageStick
                     save();
                 }
             });
-        } else if (id == R.id.iv_back) {
+        } else if (id == R.id.iv_title_back) {
             // 点击返回
             finish();
         }

@@ -38,7 +38,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         Glide.with(mContext)
                 .load(url)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.wallImg);
     }
 

@@ -74,7 +74,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                             // The first row feeds the banner and is then removed, so it never
                             // appears twice. With a single row the grid becomes empty.
                             bannerWallpaper = wallpaperEntities.get(0);
-                            Glide.with(mContext).load(bannerWallpaper.getImgUrl()).L丨1丨1丨I(R.mipmap.error_picture).into(binding.ivBanner);
+                            Glide.with(mContext).load(bannerWallpaper.getImgUrl()).error(R.mipmap.error_picture).into(binding.ivBanner);
                              wallpaperEntities.remove(0);
                             // The list is rebuilt in full rather than appended, so calling
                             // showList again does not duplicate items.

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.gyhx.mbjnqx.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.AdCoreManager;
@@ -107,9 +107,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
      * opens no editor.
      */
     private void start(final String type) {
-        start(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        start(1, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void IL1Iii(ArrayList<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first pick is used. This fits the count of 1 passed to the picker.
                 String path=VTBStringUtils.getPictureSelectorPath(mContext,result.get(0));
                 switch (type){
@@ -246,7 +246,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
      * The picker opens only after both storage permissions are granted. A denial, or cancelling
      * the picker, ends the flow with no callback into the editor.
      */
-    private void start(int num, u4e28iIu4e28u4e28LLl<LocalMedia> onResultCallbackListener) {
+    private void start(int num, OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
@@ -254,11 +254,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
                         if (b) {
                             //获得存储权限后打开图片选择器
                             PictureSelector.create(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(num)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(onResultCallbackListener);
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(num)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(onResultCallbackListener);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
