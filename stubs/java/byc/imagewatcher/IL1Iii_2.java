@@ -1,11 +1,7 @@
-// Stand-in for the image watcher library's (byc.imagewatcher) helper: holds the loader, error image and state listener, and shows an ImageWatcher over the activity.
+// Stand-in for the image watcher library's (byc.imagewatcher) helper: holds the loader, error image and state listener that AlbumActivity builds it with.
 package byc.imagewatcher;
 
 import android.app.Activity;
-import android.net.Uri;
-import android.view.ViewGroup;
-
-import java.util.List;
 
 public class IL1Iii_2 {
     private final Activity activity;
@@ -32,12 +28,5 @@ public class IL1Iii_2 {
     public IL1Iii_2 ILil(ImageWatcher.Lil listener) {
         this.listener = listener;
         return this;
-    }
-
-    public void show(List<Uri> uris, int position) {
-        ImageWatcher watcher = new ImageWatcher(activity, loader, errorRes, listener);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(watcher, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        watcher.show(uris, position);
     }
 }

@@ -1,69 +1,12 @@
-// Stand-in for the image watcher library's (byc.imagewatcher) ImageWatcher: a full-screen overlay showing one of a list of images through the app's Loader; a tap closes it.
+// Stand-in for the image watcher library's (byc.imagewatcher) ImageWatcher: the loader, load-callback and state-listener types that its callers use.
 package byc.imagewatcher;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import java.util.List;
-
-public class ImageWatcher extends FrameLayout {
-    public static final int STATE_ENTER_DISPLAYING = 3;
-    public static final int STATE_EXIT_HIDING = 4;
-
-    private final ImageView imageView;
-    private final Loader loader;
-    private final int errorRes;
-    private final Lil listener;
-    private int position;
-    private Uri uri;
-
-    public ImageWatcher(Context context, Loader loader, int errorRes, Lil listener) {
-        super(context);
-        this.loader = loader;
-        this.errorRes = errorRes;
-        this.listener = listener;
-        setBackgroundColor(Color.BLACK);
-        imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        setOnClickListener(v -> close());
-    }
-
-    public void show(List<Uri> uris, int position) {
-        this.position = position;
-        uri = uris.get(position);
-        loader.load(getContext(), uri, new LoadCallback() {
-            @Override
-            public void onResourceReady(Drawable resource) {
-                imageView.setImageDrawable(resource);
-            }
-
-            @Override
-            public void onLoadStarted(Drawable placeholder) {
-                imageView.setImageDrawable(placeholder);
-            }
-
-            @Override
-            public void onLoadFailed(Drawable errorDrawable) {
-                imageView.setImageResource(errorRes);
-            }
-        });
-        if (listener != null) {
-            listener.IL1Iii(this, position, uri, STATE_ENTER_DISPLAYING);
-        }
-    }
-
-    private void close() {
-        ((ViewGroup) getParent()).removeView(this);
-        if (listener != null) {
-            listener.IL1Iii(this, position, uri, STATE_EXIT_HIDING);
-        }
-    }
+public final class ImageWatcher {
 
     public interface Loader {
         void load(Context context, Uri uri, LoadCallback lc);
@@ -77,7 +20,7 @@ public class ImageWatcher extends FrameLayout {
         void onLoadFailed(Drawable errorDrawable);
     }
 
-    // State listener: IL1Iii reports a state change (STATE_*), ILil a change of the shown image's scale or rotation.
+    // State listener: IL1Iii reports a state change (an int code), ILil a change of the shown image's scale or rotation.
     public interface Lil {
         void IL1Iii(ImageWatcher view, int position, Uri uri, int state);
 

@@ -51,7 +51,8 @@ public class StartApp {
             });
             Fragment tab = main.get().getSupportFragmentManager().findFragmentByTag("f0");
             RecyclerView grid = tab.getView().findViewById(R.id.recycler);
-            AppHost.waitUntil(() -> true);
+            android.widget.ImageView banner = tab.getView().findViewById(R.id.iv_banner);
+            AppHost.waitUntil(() -> banner.getDrawable() != null);
             report("MainActivity, tab 1 with " + grid.getAdapter().getItemCount() + " wallpapers from the content stand-in",
                     AppHost.screen(main.get(), "2-main-tab1"));
         } finally {
