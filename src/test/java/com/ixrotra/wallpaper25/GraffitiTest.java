@@ -1,0 +1,73 @@
+package com.ixrotra.wallpaper25;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gyhx.mbjnqx.R;
+import com.ixrotra.wallpaper25.ui.mime.image.ImageGraffitiActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** J14: a stroke in a picked colour over the picked image, an eraser as wide as the seek bar says, saved as PNG. */
+public class GraffitiTest extends AppTestBase {
+
+    private static final int RED = 0xffed3646; // the third swatch
+
+    @Test
+    public void strokeErasedBySeekBarWidthAndSavedAsPng() throws Exception {
+        Bitmap gray = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        gray.eraseColor(Color.GRAY);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            gray.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageGraffitiActivity.class)
+                .putExtra(ImageGraffitiActivity.INTENT_KEY_IMG_PATH, image.getPath());
+        ImageGraffitiActivity activity = open(ImageGraffitiActivity.class, intent);
+        ViewGroup layer = activity.findViewById(R.id.fl_board_layer);
+        AppHost.waitUntil(() -> layer.getChildCount() == 2 && ((ImageView) layer.getChildAt(0)).getDrawable() != null);
+
+        RecyclerView colors = activity.findViewById(R.id.rv_paint_color);
+        colors.findViewHolderForAdapterPosition(2).itemView.performClick();
+        View board = activity.findViewById(R.id.board_view);
+        float y = board.getHeight() / 2f;
+        float mid = board.getWidth() / 2f;
+        stroke(board, 10, y, mid, y, board.getWidth() - 10, y);
+
+        activity.findViewById(R.id.rb_eraser).performClick();
+        ViewGroup seekBar = activity.findViewById(R.id.seekbar);
+        View bar = seekBar.getChildAt(0);
+        stroke(bar, bar.getWidth() * 0.8f, bar.getHeight() / 2f, bar.getWidth() * 0.8f, bar.getHeight() / 2f);
+        int width = Integer.parseInt(((TextView) seekBar.getChildAt(1)).getText().toString());
+        assertTrue(width > 60);
+        stroke(board, mid, y - 50, mid, y, mid, y + 50);
+
+        activity.findViewById(R.id.tv_title_right).performClick();
+        confirmDialog();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        String path = shadowOf(activity).getResultIntent().getStringExtra("image");
+        assertTrue(path.endsWith(".png"));
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        int line = Math.round(y);
+        assertEquals(RED, saved.getPixel(20, line));
+        assertEquals(Color.GRAY, saved.getPixel(Math.round(mid + width / 2f) - 4, line));
+        assertEquals(RED, saved.getPixel(Math.round(mid + width / 2f) + 4, line));
+    }
+}

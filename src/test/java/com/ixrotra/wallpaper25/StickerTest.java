@@ -1,0 +1,69 @@
+package com.ixrotra.wallpaper25;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gyhx.mbjnqx.R;
+import com.ixrotra.wallpaper25.ui.mime.image.ImageStickerActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** J15: a face from the grid placed over the picked image, saved as JPG; the title bar's back closes. */
+public class StickerTest extends AppTestBase {
+
+    private static ImageStickerActivity open() throws Exception {
+        Bitmap gray = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        gray.eraseColor(Color.GRAY);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            gray.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageStickerActivity.class)
+                .putExtra(ImageStickerActivity.INTENT_KEY_IMG_PATH, image.getPath());
+        return open(ImageStickerActivity.class, intent);
+    }
+
+    private static void assertNear(int expected, int actual) {
+        assertEquals(Color.red(expected), Color.red(actual), 12);
+        assertEquals(Color.green(expected), Color.green(actual), 12);
+        assertEquals(Color.blue(expected), Color.blue(actual), 12);
+    }
+
+    @Test
+    public void faceStickerSavedAsJpg() throws Exception {
+        ImageStickerActivity activity = open();
+        RecyclerView faces = activity.findViewById(R.id.recycler_st);
+        faces.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        activity.findViewById(R.id.tv_title_right).performClick();
+        confirmDialog();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        String path = shadowOf(activity).getResultIntent().getStringExtra("image");
+        assertTrue(path.endsWith(".jpg"));
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        Bitmap face = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.vbp_icon_face_1);
+        assertNear(face.getPixel(face.getWidth() / 2, face.getHeight() / 2), saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        assertNear(Color.GRAY, saved.getPixel(saved.getWidth() / 2, 4));
+    }
+
+    @Test
+    public void titleBarBackCloses() throws Exception {
+        ImageStickerActivity activity = open();
+        activity.findViewById(R.id.iv_title_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
