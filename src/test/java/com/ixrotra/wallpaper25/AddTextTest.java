@@ -26,18 +26,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** J13: text stickers in the picked colour over the picked image, re-edited by a double tap, saved as JPG. */
 public class AddTextTest extends AppTestBase {
 
     private ImageAddTextActivity open() throws Exception {
-        Bitmap gray = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        gray.eraseColor(Color.GRAY);
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            gray.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File image = pickedImage();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageAddTextActivity.class)
                 .putExtra(ImageAddTextActivity.INTENT_KEY_IMG_PATH, image.getPath());
         ImageAddTextActivity activity = open(ImageAddTextActivity.class, intent);

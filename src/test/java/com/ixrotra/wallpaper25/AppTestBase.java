@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,10 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Shared ground for the job tests: the content stand-in runs for each test, the app's database starts
@@ -87,6 +98,48 @@ public abstract class AppTestBase {
 
     protected static void confirmDialog() {
         answerDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Presses OK on the permission popup, then answers the system request; returns what it asked for. */
+    protected static String[] answerPermissions(Activity activity, boolean granted) {
+        confirmDialog();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (granted) {
+            grant(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+        return request.requestedPermissions;
+    }
+
+    /** A plain gray 200x200 PNG standing for the image a user picked. */
+    protected static File pickedImage() throws IOException {
+        Bitmap gray = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        gray.eraseColor(Color.GRAY);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            gray.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return image;
+    }
+
+    /** Every JPG saved under the gallery's Pictures folder. */
+    protected static List<File> savedJpgs() {
+        return jpgs(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), new ArrayList<>());
+    }
+
+    private static List<File> jpgs(File dir, List<File> found) {
+        File[] files = dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (file.isDirectory()) {
+                jpgs(file, found);
+            } else if (file.getName().endsWith(".jpg")) {
+                found.add(file);
+            }
+        }
+        return found;
     }
 
     protected static String toast() {

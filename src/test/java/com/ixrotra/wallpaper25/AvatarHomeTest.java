@@ -2,12 +2,9 @@ package com.ixrotra.wallpaper25;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -29,11 +26,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,17 +75,10 @@ public class AvatarHomeTest extends AppTestBase {
         assertEquals(AvatarListActivity.class.getName(), nextScreen());
 
         tab.findViewById(R.id.cl_psbz).performClick();
-        confirmDialog();
-        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
-        grant(Manifest.permission.CAMERA);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, answerPermissions(main, true));
         assertEquals(CameraActivity.class.getName(), nextScreen());
 
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picked = pickedImage();
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int[] tools = {R.id.cl_tjwz, R.id.cl_zyty, R.id.cl_tptz};
         Class<?>[] editors = {ImageAddTextActivity.class, ImageGraffitiActivity.class, ImageStickerActivity.class};

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -48,17 +47,6 @@ public class AvatarShowTest extends AppTestBase {
     private static boolean near(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) < 12 && Math.abs(Color.green(a) - Color.green(b)) < 12
                 && Math.abs(Color.blue(a) - Color.blue(b)) < 12 && Color.alpha(a) == Color.alpha(b);
-    }
-
-    private static List<File> savedJpgs() {
-        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "dearxy").listFiles();
-        List<File> found = new ArrayList<>();
-        for (File file : files == null ? new File[0] : files) {
-            if (file.getName().endsWith(".jpg")) {
-                found.add(file);
-            }
-        }
-        return found;
     }
 
     private List<File> save(int count) {

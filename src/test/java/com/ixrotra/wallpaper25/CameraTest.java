@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.util.DisplayMetrics;
@@ -28,7 +27,6 @@ import com.otaliastudios.cameraview.filter.Filters;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 
@@ -132,11 +130,7 @@ public class CameraTest extends AppTestBase {
     public void refusedAudioKeepsPhotoMode() {
         openCamera(CAMERA);
         click(view(R.id.indicator), "视频");
-        confirmDialog();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(RECORD_AUDIO, request.requestedPermissions[0]);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        idle();
+        assertEquals(RECORD_AUDIO, answerPermissions(activity, false)[0]);
         assertEquals(Mode.PICTURE, camera.getMode());
         assertTrue(AppHost.findByText(view(R.id.indicator), "拍照").isSelected());
         assertEquals(0, albumMode());

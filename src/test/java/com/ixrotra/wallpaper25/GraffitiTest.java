@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** J14: a stroke in a picked colour over the picked image, an eraser as wide as the seek bar says, saved as PNG. */
 public class GraffitiTest extends AppTestBase {
@@ -32,12 +31,7 @@ public class GraffitiTest extends AppTestBase {
 
     @Test
     public void strokeErasedBySeekBarWidthAndSavedAsPng() throws Exception {
-        Bitmap gray = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        gray.eraseColor(Color.GRAY);
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            gray.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File image = pickedImage();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageGraffitiActivity.class)
                 .putExtra(ImageGraffitiActivity.INTENT_KEY_IMG_PATH, image.getPath());
         ImageGraffitiActivity activity = open(ImageGraffitiActivity.class, intent);

@@ -19,18 +19,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** J15: a face from the grid placed over the picked image, saved as JPG; the title bar's back closes. */
 public class StickerTest extends AppTestBase {
 
     private static ImageStickerActivity open() throws Exception {
-        Bitmap gray = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        gray.eraseColor(Color.GRAY);
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            gray.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File image = pickedImage();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageStickerActivity.class)
                 .putExtra(ImageStickerActivity.INTENT_KEY_IMG_PATH, image.getPath());
         return open(ImageStickerActivity.class, intent);

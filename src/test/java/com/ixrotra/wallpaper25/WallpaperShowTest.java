@@ -6,13 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Environment;
 import android.widget.ImageView;
 
 import com.gyhx.mbjnqx.R;
@@ -20,13 +17,10 @@ import com.ixrotra.wallpaper25.ui.mime.wallpaper.WallpaperShowActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** J5: the wallpaper viewer shows the image and saves it as a JPG after permission and confirmation; refusal saves nothing. */
@@ -40,35 +34,6 @@ public class WallpaperShowTest extends AppTestBase {
         ImageView image = show.findViewById(R.id.wall_img);
         AppHost.waitUntil(() -> image.getDrawable() != null);
         return show;
-    }
-
-    /** Presses OK on the permission popup, then answers the system request. */
-    private static void answerPermissions(Activity activity, boolean granted) {
-        confirmDialog();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (granted) {
-            grant(request.requestedPermissions);
-        }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        idle();
-    }
-
-    private static List<File> savedJpgs() {
-        return jpgs(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), new ArrayList<>());
-    }
-
-    private static List<File> jpgs(File dir, List<File> found) {
-        File[] files = dir.listFiles();
-        for (File file : files == null ? new File[0] : files) {
-            if (file.isDirectory()) {
-                jpgs(file, found);
-            } else if (file.getName().endsWith(".jpg")) {
-                found.add(file);
-            }
-        }
-        return found;
     }
 
     @Test
