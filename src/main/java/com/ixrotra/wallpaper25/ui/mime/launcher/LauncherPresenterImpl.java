@@ -1,5 +1,8 @@
 package com.ixrotra.wallpaper25.ui.mime.launcher;
 
+/**
+ * Presenter for the launch screen: loading the main page hands over to the view.
+ */
 public class LauncherPresenterImpl implements LauncherPresenter {
 
     private LauncherView view;
