@@ -101,6 +101,6 @@ public class ContentServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         ContentServer contentServer = start(port, args.length > 1 ? args[1] : "stubs/server/data");
-        System.out.println("content server on 127.0.0.1:" + contentServer.getPort());
+        System.out.println("content server on localhost:" + contentServer.getPort());
     }
 }

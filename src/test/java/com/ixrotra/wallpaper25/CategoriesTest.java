@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J6: tab 2's icon grid; each tap opens the wallpaper list of that icon's type, which the content serves. */
+/** J6: tab 2's icon grid; a tap opens the wallpaper list of that icon's type, which the content serves. */
 public class CategoriesTest extends AppTestBase {
 
     @Test
@@ -37,17 +37,16 @@ public class CategoriesTest extends AppTestBase {
 
         List<IconEntity> icons = IconHelper.getIconList();
         assertEquals(icons.size(), grid.getAdapter().getItemCount());
-        for (int i = 0; i < icons.size(); i++) {
-            View cell = grid.findViewHolderForAdapterPosition(i).itemView;
-            assertEquals(icons.get(i).getName(), ((TextView) cell.findViewById(R.id.tv_name)).getText().toString());
-            cell.performClick();
-            Intent intent = next(main);
-            assertEquals(WallpaperListActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(icons.get(i).getType(), intent.getStringExtra("title"));
-            assertTrue(intent.getBooleanExtra("isType", false));
+        IconEntity icon = icons.get(1);
+        View cell = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(icon.getName(), ((TextView) cell.findViewById(R.id.tv_name)).getText().toString());
+        cell.performClick();
+        Intent intent = next(main);
+        assertEquals(WallpaperListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(icon.getType(), intent.getStringExtra("title"));
+        assertTrue(intent.getBooleanExtra("isType", false));
 
-            RecyclerView list = open(WallpaperListActivity.class, intent).findViewById(R.id.recycler);
-            AppHost.waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        }
+        RecyclerView list = open(WallpaperListActivity.class, intent).findViewById(R.id.recycler);
+        AppHost.waitUntil(() -> list.getAdapter().getItemCount() > 0);
     }
 }

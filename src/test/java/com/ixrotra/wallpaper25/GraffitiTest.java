@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J14: a stroke in a picked colour over the picked image, an eraser as wide as the seek bar says, saved as PNG. */
+/** J14: a stroke in the colour chosen on opening, one in a picked colour over the picked image, an eraser as wide as the seek bar says, saved as PNG. */
 public class GraffitiTest extends AppTestBase {
 
     private static final int RED = 0xffed3646; // the third swatch
@@ -38,10 +38,12 @@ public class GraffitiTest extends AppTestBase {
         ViewGroup layer = activity.findViewById(R.id.fl_board_layer);
         AppHost.waitUntil(() -> layer.getChildCount() == 2 && ((ImageView) layer.getChildAt(0)).getDrawable() != null);
 
-        RecyclerView colors = activity.findViewById(R.id.rv_paint_color);
-        colors.findViewHolderForAdapterPosition(2).itemView.performClick();
         View board = activity.findViewById(R.id.board_view);
         float y = board.getHeight() / 2f;
+        // The first stroke takes the swatch shown as chosen on opening, white.
+        stroke(board, 10, y + 100, 35, y + 100, 60, y + 100);
+        RecyclerView colors = activity.findViewById(R.id.rv_paint_color);
+        colors.findViewHolderForAdapterPosition(2).itemView.performClick();
         float mid = board.getWidth() / 2f;
         stroke(board, 10, y, mid, y, board.getWidth() - 10, y);
 
@@ -61,6 +63,7 @@ public class GraffitiTest extends AppTestBase {
         Bitmap saved = BitmapFactory.decodeFile(path);
         int line = Math.round(y);
         assertEquals(RED, saved.getPixel(20, line));
+        assertEquals(Color.WHITE, saved.getPixel(30, line + 100));
         assertEquals(Color.GRAY, saved.getPixel(Math.round(mid + width / 2f) - 4, line));
         assertEquals(RED, saved.getPixel(Math.round(mid + width / 2f) + 4, line));
     }

@@ -34,12 +34,18 @@ public class LaunchConsentTest extends AppTestBase {
     }
 
     @Test
-    public void agreeSavesConsentAndOpensMain() {
+    public void agreeSavesConsentOpensMainAndLaterLaunchSkipsDialog() {
         LauncherActivity launcher = launch();
         pressInDialog(com.viterbi.common.R.id.vtb_btn_agree);
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(launcher));
         assertEquals(MainActivity.class.getName(), next(launcher).getComponent().getClassName());
         assertTrue(launcher.isFinishing());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        LauncherActivity later = launch();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertEquals(MainActivity.class.getName(), next(later).getComponent().getClassName());
+        assertTrue(later.isFinishing());
     }
 
     @Test
@@ -53,17 +59,6 @@ public class LaunchConsentTest extends AppTestBase {
         int shown = ShadowDialog.getShownDialogs().size();
         launch();
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
-    }
-
-    @Test
-    public void laterLaunchSkipsDialog() {
-        launch();
-        pressInDialog(com.viterbi.common.R.id.vtb_btn_agree);
-        int shown = ShadowDialog.getShownDialogs().size();
-        LauncherActivity later = launch();
-        assertEquals(shown, ShadowDialog.getShownDialogs().size());
-        assertEquals(MainActivity.class.getName(), next(later).getComponent().getClassName());
-        assertTrue(later.isFinishing());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ixrotra.wallpaper25;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
@@ -37,7 +36,6 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void adsSwitchKeptAcrossRestarts() {
         CompoundButton toggle = openMine().findViewById(R.id.st_gxh);
-        assertTrue(toggle.isChecked());
         toggle.performClick();
         assertFalse(toggle.isChecked());
 

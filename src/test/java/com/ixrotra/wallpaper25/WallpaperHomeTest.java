@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -139,9 +141,12 @@ public class WallpaperHomeTest extends AppTestBase {
     }
 
     @Test
-    public void replyWithOtherCodeToastsItsMsg() {
+    public void replyWithOtherCodeToastsItsMsgAndHidesLoading() {
         MainActivity main = openMain();
         new MainPresenter(main).requestJson(LOOKUP + "UNKNOWN0000");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
         AppHost.waitUntil(() -> "数据不存在".equals(toast()));
+        assertFalse(loading.isShowing());
     }
 }

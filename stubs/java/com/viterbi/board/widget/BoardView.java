@@ -22,7 +22,7 @@ public class BoardView extends View {
     private Bitmap layer;
     private Canvas layerCanvas;
     private int drawType = TYPE_PAINT;
-    private int color = Color.RED;
+    private int color = Color.WHITE;
     private int eraserWidth = 30;
     // The pen style; 0, the only one, is a round-capped line.
     private int paintModel;

@@ -22,7 +22,10 @@ public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
     protected <T> void newMyConsumer(Observable<T> observable, SimpleMyCallBack<T> callBack) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callBack::onNext, throwable -> {
+                .subscribe(t -> {
+                    view.hideLoading();
+                    callBack.onNext(t);
+                }, throwable -> {
                     view.hideLoading();
                     callBack.onError(throwable instanceof APIException ? (APIException) throwable : new APIException(throwable.getMessage()));
                 });

@@ -75,10 +75,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
         startActivity(new Intent(mContext, cls));
     }
 
-    protected void skipAct(Class<?> cls, Bundle extras) {
-        startActivity(new Intent(mContext, cls).putExtras(extras));
-    }
-
     public abstract int onSetLayoutId();
 
     public abstract void initView();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.viterbi.common.R;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 public class AboutActivity extends AppCompatActivity {
@@ -28,13 +27,11 @@ public class AboutActivity extends AppCompatActivity {
             version = "";
         }
         TextView name = new TextView(this);
-        name.setId(R.id.vtb_tv_app_name);
         name.setText(getApplicationInfo().loadLabel(getPackageManager()));
         name.setTextSize(20);
         name.setGravity(Gravity.CENTER);
         name.setPadding(0, 96, 0, 24);
         TextView versionView = new TextView(this);
-        versionView.setId(R.id.vtb_tv_version);
         versionView.setText("版本号：V" + version);
         versionView.setGravity(Gravity.CENTER);
 

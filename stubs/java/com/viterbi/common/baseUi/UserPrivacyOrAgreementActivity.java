@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.viterbi.common.R;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
@@ -26,7 +25,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         toolbar.ivToolbarLeft.setOnClickListener(v -> finish());
 
         WebView webView = new WebView(this);
-        webView.setId(R.id.vtb_web_view);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra(isPrivacy ? "app_privacy" : "app_terms"));
 

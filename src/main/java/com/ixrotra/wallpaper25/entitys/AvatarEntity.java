@@ -3,18 +3,13 @@ package com.ixrotra.wallpaper25.entitys;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import java.io.Serializable;
-
 @Entity
-public class AvatarEntity implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class AvatarEntity {
 
     @PrimaryKey(autoGenerate = true)
     private Long _id;
 
     private String imgUrl;
-    private String type;
 
     public Long get_id() {
         return _id;
@@ -30,13 +25,5 @@ public class AvatarEntity implements Serializable {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 }
