@@ -4,12 +4,9 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
@@ -82,12 +79,7 @@ public class AddTextTest extends AppTestBase {
         field.setText("Hello there");
         assertTrue(greenOnScreen(canvas) > shortText);
 
-        activity.findViewById(R.id.tv_title_right).performClick();
-        confirmDialog();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        String path = shadowOf(activity).getResultIntent().getStringExtra("image");
-        assertTrue(path.endsWith(".jpg"));
-        Bitmap saved = BitmapFactory.decodeFile(path);
+        Bitmap saved = saveEdited(activity, ".jpg");
         assertTrue(green(saved) > shortText);
         int top = saved.getPixel(saved.getWidth() / 2, 4); // the picked gray image
         assertEquals(Color.red(Color.GRAY), Color.red(top), 6);

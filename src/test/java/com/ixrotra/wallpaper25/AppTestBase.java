@@ -1,5 +1,7 @@
 package com.ixrotra.wallpaper25;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
@@ -15,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.gyhx.mbjnqx.R;
 import com.ixrotra.wallpaper25.dao.DatabaseManager;
 
 import contentserver.ContentServer;
@@ -98,6 +102,16 @@ public abstract class AppTestBase {
 
     protected static void confirmDialog() {
         answerDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Saves an editor's picture with its title button and the confirm dialog; returns the picture it handed back. */
+    protected static Bitmap saveEdited(Activity activity, String extension) {
+        activity.findViewById(R.id.tv_title_right).performClick();
+        confirmDialog();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        String path = shadowOf(activity).getResultIntent().getStringExtra("image");
+        assertTrue(path.endsWith(extension));
+        return BitmapFactory.decodeFile(path);
     }
 
     /** Presses OK on the permission popup, then answers the system request; returns what it asked for. */

@@ -2,12 +2,9 @@ package com.ixrotra.wallpaper25;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,12 +52,7 @@ public class GraffitiTest extends AppTestBase {
         assertTrue(width > 60);
         stroke(board, mid, y - 50, mid, y, mid, y + 50);
 
-        activity.findViewById(R.id.tv_title_right).performClick();
-        confirmDialog();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        String path = shadowOf(activity).getResultIntent().getStringExtra("image");
-        assertTrue(path.endsWith(".png"));
-        Bitmap saved = BitmapFactory.decodeFile(path);
+        Bitmap saved = saveEdited(activity, ".png");
         int line = Math.round(y);
         assertEquals(RED, saved.getPixel(20, line));
         assertEquals(Color.WHITE, saved.getPixel(30, line + 100));

@@ -2,9 +2,7 @@ package com.ixrotra.wallpaper25;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -42,13 +40,7 @@ public class StickerTest extends AppTestBase {
         RecyclerView faces = activity.findViewById(R.id.recycler_st);
         faces.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
-        activity.findViewById(R.id.tv_title_right).performClick();
-        confirmDialog();
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        String path = shadowOf(activity).getResultIntent().getStringExtra("image");
-        assertTrue(path.endsWith(".jpg"));
-        Bitmap saved = BitmapFactory.decodeFile(path);
+        Bitmap saved = saveEdited(activity, ".jpg");
         Bitmap face = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.vbp_icon_face_1);
         assertNear(face.getPixel(face.getWidth() / 2, face.getHeight() / 2), saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertNear(Color.GRAY, saved.getPixel(saved.getWidth() / 2, 4));
