@@ -2,8 +2,10 @@ package com.ixrotra.wallpaper25;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.gyhx.mbjnqx.R;
@@ -54,6 +56,13 @@ public class MineTabTest extends AppTestBase {
         assertEquals(App.privacyUrl, privacy.getStringExtra("app_privacy"));
 
         clickRow(main, R.id.ll_mine_about_us, AboutActivity.class);
-        clickRow(main, R.id.ll_mine_message, FeedbackActivity.class);
+        FeedbackActivity feedback = open(FeedbackActivity.class, clickRow(main, R.id.ll_mine_message, FeedbackActivity.class));
+        View bar = (View) feedback.findViewById(R.id.iv_toolbar_left).getParent();
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertEquals(0, at[1]);
+        assertEquals(Math.round(48 * feedback.getResources().getDisplayMetrics().density), bar.getHeight());
+        feedback.findViewById(R.id.iv_toolbar_left).performClick();
+        assertTrue(feedback.isFinishing());
     }
 }

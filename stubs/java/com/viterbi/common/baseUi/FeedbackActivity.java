@@ -2,6 +2,7 @@
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,6 +16,6 @@ public class FeedbackActivity extends AppCompatActivity {
         ViewToolbarBinding toolbar = ViewToolbarBinding.inflate(getLayoutInflater());
         toolbar.tvToolbarTitle.setText("意见反馈");
         toolbar.ivToolbarLeft.setOnClickListener(v -> finish());
-        setContentView(toolbar.getRoot());
+        setContentView(toolbar.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }
