@@ -78,6 +78,9 @@ public class AddTextTest extends AppTestBase {
         assertEquals("Hi", field.getText().toString());
         field.setText("Hello there");
         assertTrue(greenOnScreen(canvas) > shortText);
+        activity.findViewById(R.id.iv_add).performClick(); // ends the edit, adds no copy
+        assertEquals(1, ((StickerView) stickers).getStickerCount());
+        assertTrue(greenOnScreen(canvas) > shortText);
 
         Bitmap saved = saveEdited(activity, ".jpg");
         assertTrue(green(saved) > shortText);

@@ -1,7 +1,9 @@
 package com.ixrotra.wallpaper25;
 
 import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.RECORD_AUDIO;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,7 +115,7 @@ public class CameraTest extends AppTestBase {
 
     @Test
     public void flashCyclesOffAutoOnOffOnOpenedCamera() {
-        openCamera(CAMERA, RECORD_AUDIO);
+        openCamera(CAMERA, RECORD_AUDIO, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         AppHost.waitUntil(camera::isOpened);
         ImageView light = (ImageView) view(R.id.light);
         Flash[] modes = {Flash.AUTO, Flash.ON, Flash.OFF};
@@ -124,6 +126,12 @@ public class CameraTest extends AppTestBase {
             assertEquals(icons[i], shadowOf(light.getDrawable()).getCreatedFromResId());
         }
         assertEquals("注意：添加滤镜之后不能打开闪关灯", toast());
+
+        tap(light); // flash on auto, then a filter: the shutter turns the flash off for a filtered snapshot
+        tap(((ViewGroup) view(R.id.ll_effect_container)).getChildAt(2));
+        tap(view(R.id.take));
+        assertEquals(Flash.OFF, camera.getFlash());
+        assertEquals(R.mipmap.icon_camera_guan, shadowOf(light.getDrawable()).getCreatedFromResId());
     }
 
     @Test

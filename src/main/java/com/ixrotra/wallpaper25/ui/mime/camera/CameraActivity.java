@@ -31,6 +31,7 @@ import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.controls.Preview;
 import com.otaliastudios.cameraview.filter.Filter;
 import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.filter.NoFilter;
 import com.otaliastudios.cameraview.gesture.Gesture;
 import com.otaliastudios.cameraview.gesture.GestureAction;
 import com.otaliastudios.cameraview.internal.CropHelper;
@@ -326,8 +327,8 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
      */
     private void take() {
         if (binding.camera.getMode().equals(Mode.PICTURE)) {
-            //闪光灯开启且未添加视图时正常拍照,否则关闭闪光灯拍快照
-            if (!binding.camera.getFlash().equals(Flash.OFF) && mViews.size() <= 0) {
+            //闪光灯开启、未加滤镜且未添加视图时正常拍照,否则关闭闪光灯拍快照(快照带滤镜)
+            if (!binding.camera.getFlash().equals(Flash.OFF) && mViews.size() <= 0 && binding.camera.getFilter() instanceof NoFilter) {
                 binding.camera.takePicture();
             } else {
                 binding.light.setImageResource(R.mipmap.icon_camera_guan);
@@ -386,6 +387,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             result.toFile(new File(VtbFileUtil.getBaseFilePath(mContext, "dearxy"), VTBTimeUtils.getNowDate() + ".jpg"), new FileCallback() {
                 @Override
                 public void onFileReady(@Nullable File file) {
+                    if (file == null) return; // writing the photo failed
                     Glide.with(mContext)
                             .load(file.getAbsoluteFile())
                             .into(binding.pic);
@@ -483,7 +485,9 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
     protected void onPause() {
         super.onPause();
         // The camera is released in the background and reopened in onResume, only when the camera
-        // permission is already granted.
+        // permission is already granted. A recording is stopped first as the shutter stops it, so
+        // the timer stops and the controls come back.
+        if (binding.camera.isTakingVideo()) take();
         binding.camera.close();
     }
 

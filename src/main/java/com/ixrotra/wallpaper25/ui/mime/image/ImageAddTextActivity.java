@@ -237,18 +237,19 @@ public class ImageAddTextActivity extends WrapperBaseActivity<ActivityImageAddTe
 
             }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         } else if (v.getId() == R.id.iv_add) {
-            // The add button always makes a new sticker with the selected colour, even while one
-            // is being edited.
+            // The add button makes a new sticker with the selected colour; while one is being
+            // edited it only ends the edit, since that sticker already shows the text.
             String text = binding.etContent.getText().toString();
             if (TextUtils.isEmpty(text)) {
                 ToastUtils.showShort("请输入文字");
                 return;
             }
-            onAddTextSticker(text, adapter.getItem(adapter.getSelectedIndex()));
+            if (tempTextSticker == null) {
+                onAddTextSticker(text, adapter.getItem(adapter.getSelectedIndex()));
+            }
 
-            // Clearing the field also fires onTextChanged with an empty string, so a sticker under
-            // edit would get empty text.
-            binding.etContent.setText("");
+            // The edit ends before the field is cleared, so the cleared text reaches no sticker.
+            setTempTextSticker(null);
             KeyboardUtils.hideSoftInput(binding.etContent);
         } else if (v.getId() == R.id.iv_title_back) {
             finish();
