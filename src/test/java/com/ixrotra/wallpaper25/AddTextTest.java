@@ -5,7 +5,6 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,18 +19,12 @@ import com.ixrotra.wallpaper25.ui.mime.image.ImageAddTextActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
 
 /** J13: text stickers in the picked colour over the picked image, re-edited by a double tap, saved as JPG. */
 public class AddTextTest extends AppTestBase {
 
     private ImageAddTextActivity open() throws Exception {
-        File image = pickedImage();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageAddTextActivity.class)
-                .putExtra(ImageAddTextActivity.INTENT_KEY_IMG_PATH, image.getPath());
-        ImageAddTextActivity activity = open(ImageAddTextActivity.class, intent);
+        ImageAddTextActivity activity = openOnPickedImage(ImageAddTextActivity.class, ImageAddTextActivity.INTENT_KEY_IMG_PATH);
         ImageView img = activity.findViewById(R.id.iv_img);
         AppHost.waitUntil(() -> img.getDrawable() != null);
         return activity;

@@ -20,6 +20,7 @@ import android.view.View;
 
 import com.gyhx.mbjnqx.R;
 import com.ixrotra.wallpaper25.dao.DatabaseManager;
+import com.ixrotra.wallpaper25.entitys.AvatarEntity;
 
 import contentserver.ContentServer;
 
@@ -71,6 +72,17 @@ public abstract class AppTestBase {
 
     protected static DatabaseManager database() {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** Stores {@code count} avatar rows whose image urls end in {@code name + i + ".png"}. */
+    protected static void storeAvatars(String name, int count) {
+        List<AvatarEntity> rows = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            AvatarEntity row = new AvatarEntity();
+            row.setImgUrl("http://files.wallpaper-api.example/img/" + name + i + ".png");
+            rows.add(row);
+        }
+        database().getAvatarDao().insert(rows);
     }
 
     protected static <T extends Activity> T open(Class<T> activity, Intent intent) {
@@ -137,6 +149,12 @@ public abstract class AppTestBase {
             gray.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return image;
+    }
+
+    /** Opens an image editor on {@link #pickedImage()}, its path passed under the editor's key. */
+    protected static <T extends Activity> T openOnPickedImage(Class<T> editor, String pathKey) throws IOException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), editor).putExtra(pathKey, pickedImage().getPath());
+        return open(editor, intent);
     }
 
     /** Every JPG saved under the gallery's Pictures folder. */

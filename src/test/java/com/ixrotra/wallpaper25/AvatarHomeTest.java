@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyhx.mbjnqx.R;
-import com.ixrotra.wallpaper25.entitys.AvatarEntity;
 import com.ixrotra.wallpaper25.ui.mime.avatar.AvatarListActivity;
 import com.ixrotra.wallpaper25.ui.mime.avatar.AvatarShowActivity;
 import com.ixrotra.wallpaper25.ui.mime.camera.CameraActivity;
@@ -32,7 +31,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /** J7: the avatar tab fetches and stores the avatar list on an empty table, shows it, and opens J9, J8 and the four tools. */
 public class AvatarHomeTest extends AppTestBase {
@@ -101,13 +99,7 @@ public class AvatarHomeTest extends AppTestBase {
 
     @Test
     public void storedAvatarsShowAtMost60WithoutFetching() {
-        List<AvatarEntity> rows = new ArrayList<>();
-        for (int i = 0; i < 65; i++) {
-            AvatarEntity row = new AvatarEntity();
-            row.setImgUrl("http://files.wallpaper-api.example/img/avatar_seed_" + i + ".png");
-            rows.add(row);
-        }
-        database().getAvatarDao().insert(rows);
+        storeAvatars("avatar_seed_", 65);
         View tab = openTab();
         grid(tab, 60);
         assertEquals(65, database().getAvatarDao().getCount());

@@ -8,28 +8,18 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyhx.mbjnqx.R;
-import com.ixrotra.wallpaper25.entitys.AvatarEntity;
 import com.ixrotra.wallpaper25.ui.mime.avatar.AvatarListActivity;
 import com.ixrotra.wallpaper25.ui.mime.avatar.AvatarShowActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** J8: the avatar list shows up to 120 stored avatars; tap opens J9; back closes. */
 public class AvatarListTest extends AppTestBase {
 
     @Test
     public void listShows120AvatarsOpensViewerAndCloses() {
-        List<AvatarEntity> rows = new ArrayList<>();
-        for (int i = 0; i < 125; i++) {
-            AvatarEntity row = new AvatarEntity();
-            row.setImgUrl("http://files.wallpaper-api.example/img/avatar_" + i + ".png");
-            rows.add(row);
-        }
-        database().getAvatarDao().insert(rows);
+        storeAvatars("avatar_", 125);
 
         AvatarListActivity list = open(AvatarListActivity.class, new Intent(RuntimeEnvironment.getApplication(), AvatarListActivity.class));
         RecyclerView recycler = list.findViewById(R.id.recycler);

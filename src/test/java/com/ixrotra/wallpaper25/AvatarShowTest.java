@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyhx.mbjnqx.R;
-import com.ixrotra.wallpaper25.entitys.AvatarEntity;
 import com.ixrotra.wallpaper25.ui.mime.avatar.AvatarListActivity;
 import com.ixrotra.wallpaper25.ui.mime.avatar.AvatarShowActivity;
 
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /** J9: the avatar viewer shows the avatar round or square, saves that shape as a JPG, lists 21 more and opens J8. */
@@ -58,13 +56,7 @@ public class AvatarShowTest extends AppTestBase {
 
     @Test
     public void shapeToggleChangesShownAndSavedAvatar() {
-        List<AvatarEntity> rows = new ArrayList<>();
-        for (int i = 0; i < 25; i++) {
-            AvatarEntity row = new AvatarEntity();
-            row.setImgUrl("http://files.wallpaper-api.example/img/avatar_" + i + ".png");
-            rows.add(row);
-        }
-        database().getAvatarDao().insert(rows);
+        storeAvatars("avatar_", 25);
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvatarShowActivity.class)

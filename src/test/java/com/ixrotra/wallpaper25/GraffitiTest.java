@@ -3,7 +3,6 @@ package com.ixrotra.wallpaper25;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
@@ -17,9 +16,6 @@ import com.gyhx.mbjnqx.R;
 import com.ixrotra.wallpaper25.ui.mime.image.ImageGraffitiActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
 
 /** J14: a stroke in the colour chosen on opening, one in a picked colour over the picked image, an eraser as wide as the seek bar says, saved as PNG. */
 public class GraffitiTest extends AppTestBase {
@@ -28,10 +24,7 @@ public class GraffitiTest extends AppTestBase {
 
     @Test
     public void strokeErasedBySeekBarWidthAndSavedAsPng() throws Exception {
-        File image = pickedImage();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageGraffitiActivity.class)
-                .putExtra(ImageGraffitiActivity.INTENT_KEY_IMG_PATH, image.getPath());
-        ImageGraffitiActivity activity = open(ImageGraffitiActivity.class, intent);
+        ImageGraffitiActivity activity = openOnPickedImage(ImageGraffitiActivity.class, ImageGraffitiActivity.INTENT_KEY_IMG_PATH);
         ViewGroup layer = activity.findViewById(R.id.fl_board_layer);
         AppHost.waitUntil(() -> layer.getChildCount() == 2 && ((ImageView) layer.getChildAt(0)).getDrawable() != null);
 

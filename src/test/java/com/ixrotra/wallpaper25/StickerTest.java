@@ -3,7 +3,6 @@ package com.ixrotra.wallpaper25;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -14,18 +13,12 @@ import com.gyhx.mbjnqx.R;
 import com.ixrotra.wallpaper25.ui.mime.image.ImageStickerActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
 
 /** J15: a face from the grid placed over the picked image, saved as JPG; the title bar's back closes. */
 public class StickerTest extends AppTestBase {
 
     private static ImageStickerActivity open() throws Exception {
-        File image = pickedImage();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageStickerActivity.class)
-                .putExtra(ImageStickerActivity.INTENT_KEY_IMG_PATH, image.getPath());
-        return open(ImageStickerActivity.class, intent);
+        return openOnPickedImage(ImageStickerActivity.class, ImageStickerActivity.INTENT_KEY_IMG_PATH);
     }
 
     private static void assertNear(int expected, int actual) {
