@@ -20,10 +20,10 @@ public final class ImageWatcher {
         void onLoadFailed(Drawable errorDrawable);
     }
 
-    // State listener: IL1Iii reports a state change (an int code), ILil a change of the shown image's scale or rotation.
-    public interface Lil {
-        void IL1Iii(ImageWatcher view, int position, Uri uri, int state);
+    // Reports a state change (an int code) and a change of the shown image's scale or rotation.
+    public interface OnStateChangedListener {
+        void onStateChanged(ImageWatcher view, int position, Uri uri, int state);
 
-        void ILil(ImageWatcher view, ImageView matrix, int position, Uri uri, float scale, int degree);
+        void onStateChangeUpdate(ImageWatcher view, ImageView matrix, int position, Uri uri, float scale, int degree);
     }
 }

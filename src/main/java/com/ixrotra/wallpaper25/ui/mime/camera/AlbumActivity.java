@@ -8,12 +8,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import byc.imagewatcher.IL1Iii_2;
 import byc.imagewatcher.ImageWatcher;
+import byc.imagewatcher.ImageWatcherHelper;
 
 import com.blankj.utilcode.util.UriUtils;
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
-import com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.gyhx.mbjnqx.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -35,7 +35,7 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
     private List<AlbumEntity> list;
     private MediaAdapter adapter;
     private List<Uri> uriList;
-    private IL1Iii_2 iwHelper;
+    private ImageWatcherHelper iwHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,17 +49,17 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
     }
 
     private void initImageShow() {
-        iwHelper = IL1Iii_2
-                .I1I(mContext, new GlideSimpleLoader())
-                .IL1Iii(R.mipmap.error_picture)              // 设置错误图片 ResId
-                .ILil(new ImageWatcher.Lil() {
+        iwHelper = ImageWatcherHelper
+                .with(mContext, new GlideSimpleLoader())
+                .setErrorImageRes(R.mipmap.error_picture)              // 设置错误图片 ResId
+                .setOnStateChangedListener(new ImageWatcher.OnStateChangedListener() {
                     @Override
-                    public void IL1Iii(ImageWatcher view, int position, Uri uri, int state) {
+                    public void onStateChanged(ImageWatcher view, int position, Uri uri, int state) {
 
                     }
 
                     @Override
-                    public void ILil(ImageWatcher view, ImageView matrix, int position, Uri uri, float scale, int degree) {
+                    public void onStateChangeUpdate(ImageWatcher view, ImageView matrix, int position, Uri uri, float scale, int degree) {
                         Log.e("IW", "onStateChangeUpdate [" + position + "][" + uri + "][" + scale + "][" + degree + "]");
                     }
                 });
@@ -83,10 +83,10 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
                     bundle.putString("type", "");
                     skipAct(VideoShowActivity.class, bundle);
                 } else {
-                    ILLu4e28Ii.L丨lLLL(mContext)
-                            .丨l丨()
-                            .I11L(albumEntity.getPath(), ILil_2.IMAGE)
-                            .丨丨丨1丨();
+                    OpenImage.with(mContext)
+                            .withoutSourceView()
+                            .setImageUrl(albumEntity.getPath(), MediaType.IMAGE)
+                            .show();
                 }
             }
         });

@@ -4,34 +4,32 @@ package com.flyjingfish.openimagelib;
 import android.content.Context;
 import android.content.Intent;
 
-import com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2;
+import com.flyjingfish.openimagelib.enums.MediaType;
 
-public class ILLu4e28Ii {
+public class OpenImage {
     private final Context context;
     private String path;
 
-    private ILLu4e28Ii(Context context) {
+    private OpenImage(Context context) {
         this.context = context;
     }
 
-    // with(context)
-    public static ILLu4e28Ii L丨lLLL(Context context) {
-        return new ILLu4e28Ii(context);
+    public static OpenImage with(Context context) {
+        return new OpenImage(context);
     }
 
     // Opened without a view to animate from.
-    public ILLu4e28Ii 丨l丨() {
+    public OpenImage withoutSourceView() {
         return this;
     }
 
     // Sets the item to open: a file path of the given media type.
-    public ILLu4e28Ii I11L(String path, ILil_2 type) {
+    public OpenImage setImageUrl(String path, MediaType type) {
         this.path = path;
         return this;
     }
 
-    // show()
-    public void 丨丨丨1丨() {
+    public void show() {
         Intent intent = new Intent(context, OpenImageActivity.class);
         intent.putExtra(OpenImageActivity.EXTRA_PATH, path);
         context.startActivity(intent);

@@ -1,6 +1,6 @@
 // Stand-in for the open-image library's (com.flyjingfish.openimagelib) media type of an opened item.
-package com.flyjingfish.openimagelib.iiIIiu4e2811;
+package com.flyjingfish.openimagelib.enums;
 
-public enum ILil_2 {
+public enum MediaType {
     IMAGE
 }
