@@ -12,11 +12,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.viterbi.board.widget.Iu4e28L.I1I;
+import com.viterbi.board.widget.paint.PaintSettings;
 
 public class BoardView extends View {
-    private static final int TYPE_PAINT = 123;
-    private static final int TYPE_ERASER = 127;
+    public static final int TYPE_PAINT = 123;
+    public static final int TYPE_ERASER = 127;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Bitmap layer;
@@ -34,12 +34,12 @@ public class BoardView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Ilil();
+        applyPaint();
     }
 
-    public void IL1Iii(int color) {
+    public void setPaintColor(int color) {
         this.color = color;
-        Ilil();
+        applyPaint();
     }
 
     public void setDrawType(int type) {
@@ -47,14 +47,14 @@ public class BoardView extends View {
     }
 
     // Applies the current draw type, colour and width to the pen.
-    public void Ilil() {
+    public void applyPaint() {
         if (drawType == TYPE_ERASER) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             paint.setStrokeWidth(eraserWidth);
         } else {
             paint.setXfermode(null);
             paint.setColor(color);
-            paint.setStrokeWidth(I1I.I1I_3);
+            paint.setStrokeWidth(PaintSettings.paintWidth);
         }
     }
 
@@ -72,7 +72,7 @@ public class BoardView extends View {
 
     public void setPaintModel(int paintModel) {
         this.paintModel = paintModel;
-        Ilil();
+        applyPaint();
     }
 
     @Override

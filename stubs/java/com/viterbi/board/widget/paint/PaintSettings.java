@@ -1,6 +1,6 @@
 // Stand-in for the maker's com.viterbi.board paint settings: the shared paint width.
-package com.viterbi.board.widget.Iu4e28L;
+package com.viterbi.board.widget.paint;
 
-public class I1I {
-    public static float I1I_3 = 10f;
+public class PaintSettings {
+    public static float paintWidth = 10f;
 }

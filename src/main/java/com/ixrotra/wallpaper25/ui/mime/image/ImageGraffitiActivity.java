@@ -19,7 +19,8 @@ import com.bumptech.glide.Glide;
 import com.gyhx.mbjnqx.R;
 import com.viterbi.board.utils.BitmapUtils;
 import com.viterbi.board.widget.BoardImageView;
-import com.viterbi.board.widget.Iu4e28L.I1I;
+import com.viterbi.board.widget.BoardView;
+import com.viterbi.board.widget.paint.PaintSettings;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -118,24 +119,24 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
     }
 
     public void changeColor(int color) {
-        binding.boardView.IL1Iii(color);
+        binding.boardView.setPaintColor(color);
     }
 
     private void initPaintSeekbar() {
         // The seek bar opens at the shared paint width, matching the paint button.
-        binding.seekbar.setProgress((int) I1I.I1I_3, false);
+        binding.seekbar.setProgress((int) PaintSettings.paintWidth, false);
         binding.rgPaintNew.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Switching tools moves the seek bar to that tool's width: paint from the shared
                 // static value, eraser from the board.
                 if (i == R.id.rb_paint) {
-                    binding.boardView.setDrawType(123);
-                    binding.boardView.Ilil();
-                    binding.seekbar.setProgress((int) I1I.I1I_3, false);
+                    binding.boardView.setDrawType(BoardView.TYPE_PAINT);
+                    binding.boardView.applyPaint();
+                    binding.seekbar.setProgress((int) PaintSettings.paintWidth, false);
                 } else if (i == R.id.rb_eraser) {
-                    binding.boardView.setDrawType(127);
-                    binding.boardView.Ilil();
+                    binding.boardView.setDrawType(BoardView.TYPE_ERASER);
+                    binding.boardView.applyPaint();
                     binding.seekbar.setProgress(binding.boardView.getEraserWidth(), false);
                 }
             }
@@ -147,11 +148,11 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
                 // Paint width is written to the static field and then applied by setting the paint
                 // model again; eraser width goes straight to the board.
                 if (binding.rbPaint.isChecked()) {
-                    I1I.I1I_3 = pro;
+                    PaintSettings.paintWidth = pro;
                     binding.boardView.setPaintModel(binding.boardView.getPaintModel());
                 } else if (binding.rbEraser.isChecked()) {
                     binding.boardView.setEraserWidth(pro);
-                    binding.boardView.Ilil();
+                    binding.boardView.applyPaint();
                 }
             }
 
