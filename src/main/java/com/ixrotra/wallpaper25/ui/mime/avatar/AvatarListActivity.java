@@ -43,9 +43,9 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperLis
     private void setupRecyclerView() {
         // The adapter holds this same list instance, and showList refills that instance in place.
         this.adapter = new AvatarAdapter(this.mContext, this.list, R.layout.item_avatar);
-        ((ActivityWallpaperListBinding) this.binding).recycler.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        ((ActivityWallpaperListBinding) this.binding).recycler.addItemDecoration(new ItemDecorationPading(16));
-        ((ActivityWallpaperListBinding) this.binding).recycler.setAdapter(this.adapter);
+        this.binding.recycler.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        this.binding.recycler.addItemDecoration(new ItemDecorationPading(16));
+        this.binding.recycler.setAdapter(this.adapter);
         showList();
     }
 
@@ -76,7 +76,7 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperLis
 
     @Override
     public void bindEvent() {
-        ((ActivityWallpaperListBinding) this.binding).setOnClickListener(this::onClickCallback);
+        this.binding.setOnClickListener(this::onClickCallback);
         this.adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
@@ -90,7 +90,7 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperLis
 
     @Override
     public void initView() {
-        ((ActivityWallpaperListBinding) this.binding).include.setTitleStr("查看更多");
+        this.binding.include.setTitleStr("查看更多");
         // The list must exist before the adapter is built around it. setupRecyclerView also starts
         // the first load.
         initializeData();

@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.gyhx.mbjnqx.R;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
@@ -33,7 +32,6 @@ import com.ixrotra.wallpaper25.utils.VTBTimeUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -60,10 +58,9 @@ public class AvatarShowActivity extends BaseActivity<ActivityAvatarShowBinding, 
     private Bitmap applyRoundedCorners(Bitmap image, int size) {
         try {
             Bitmap roundedImage = Bitmap.createScaledBitmap(image, size, size, true);
-            int radius = size / 2;
             // get() blocks until Glide finishes, so call this only off the main thread, as
             // saveImageToGallery does.
-            return (Bitmap) Glide.with(this.mContext).asBitmap().load(roundedImage).apply(RequestOptions.circleCropTransform()).submit().get();
+            return Glide.with(this.mContext).asBitmap().load(roundedImage).apply(RequestOptions.circleCropTransform()).submit().get();
         } catch (Exception e) {
             VtbLogUtil.e("RoundImageError", e.getMessage());
             return image;
@@ -92,7 +89,7 @@ public class AvatarShowActivity extends BaseActivity<ActivityAvatarShowBinding, 
             RequestOptions options = new RequestOptions()
                     .override(size, size)
                     .centerCrop();
-            Bitmap image = (Bitmap) Glide.with(mContext)
+            Bitmap image = Glide.with(mContext)
                     .asBitmap()
                     .load(path)
                     .apply(options)
@@ -134,17 +131,17 @@ public class AvatarShowActivity extends BaseActivity<ActivityAvatarShowBinding, 
      * reflects the new shape.
      */
     private void setAvatarShape(boolean isRounded) {
-        ((ActivityAvatarShowBinding) this.binding).ivYxIcon.setVisibility(isRounded ? View.VISIBLE : View.INVISIBLE);
-        ((ActivityAvatarShowBinding) this.binding).ivZfxIcon.setVisibility(isRounded ? View.INVISIBLE : View.VISIBLE);
-        ((ActivityAvatarShowBinding) this.binding).ivAvatar.setCornerRadius(isRounded ? (float) DimenUtil.dp2px(this.mContext, 128.0f) : 0.0f);
+        this.binding.ivYxIcon.setVisibility(isRounded ? View.VISIBLE : View.INVISIBLE);
+        this.binding.ivZfxIcon.setVisibility(isRounded ? View.INVISIBLE : View.VISIBLE);
+        this.binding.ivAvatar.setCornerRadius(isRounded ? DimenUtil.dp2px(this.mContext, 128.0f) : 0.0f);
         this.isRounded = isRounded;
     }
 
     private void setupRecyclerView() {
         this.adapter = new AvatarAdapter(this.mContext, this.list, R.layout.item_avatar);
-        ((ActivityAvatarShowBinding) this.binding).recycler.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        ((ActivityAvatarShowBinding) this.binding).recycler.addItemDecoration(new ItemDecorationPading(16));
-        ((ActivityAvatarShowBinding) this.binding).recycler.setAdapter(this.adapter);
+        this.binding.recycler.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        this.binding.recycler.addItemDecoration(new ItemDecorationPading(16));
+        this.binding.recycler.setAdapter(this.adapter);
     }
 
     private void showList() {
@@ -190,15 +187,15 @@ public class AvatarShowActivity extends BaseActivity<ActivityAvatarShowBinding, 
 
     @Override
     public void bindEvent() {
-        ((ActivityAvatarShowBinding) this.binding).setOnClickListener(this::onClickCallback);
+        this.binding.setOnClickListener(this::onClickCallback);
     }
 
     @Override
     public void initView() {
-        ((ActivityAvatarShowBinding) this.binding).include.setTitleStr("个性头像");
+        this.binding.include.setTitleStr("个性头像");
         // The key must match what AvatarListActivity puts in the intent.
         this.path = getIntent().getStringExtra("path");
-        ((ActivityAvatarShowBinding) this.binding).ivAvatar.setScaleType(ImageView.ScaleType.FIT_XY);
+        this.binding.ivAvatar.setScaleType(ImageView.ScaleType.FIT_XY);
         loadImage(this.path);
         // The adapter must exist before showList, whose callback refills it.
         setupRecyclerView();
@@ -206,7 +203,7 @@ public class AvatarShowActivity extends BaseActivity<ActivityAvatarShowBinding, 
     }
 
     private void loadImage(String path) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.mContext).load(path).priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(((ActivityAvatarShowBinding) this.binding).ivAvatar);
+        Glide.with(this.mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.binding.ivAvatar);
     }
 
     @Override
