@@ -83,8 +83,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         BaseCoreManager.getInstance().showSplash(this,binding.container,new BaseCoreManager.ContinueCallback(){
             @Override
             public void onContinue() {
-                Intent intent=new Intent(mContext, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, MainActivity.class));
                 // Finish so that back from the main screen does not return to the launcher.
                 finish();
             }

@@ -62,10 +62,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         radiobuttons.add(binding.rbThree);
         radiobuttons.add(binding.rbMy);
 
-        MainPager2Adapter mMainPagerrAdapter=new MainPager2Adapter(this,mFragmentList);
         // A limit of 3 keeps all four pages alive, so switching tabs does not recreate fragments.
         binding.mainPage.setOffscreenPageLimit(3);
-        binding.mainPage.setAdapter(mMainPagerrAdapter);
+        binding.mainPage.setAdapter(new MainPager2Adapter(this, mFragmentList));
         // Swiping is off; pages change only through the radio buttons.
         binding.mainPage.setUserInputEnabled(false);
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

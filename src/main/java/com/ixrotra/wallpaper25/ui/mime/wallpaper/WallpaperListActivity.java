@@ -22,7 +22,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -86,7 +85,7 @@ public class WallpaperListActivity extends WrapperBaseActivity<ActivityWallpaper
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<WallpaperEntity>>) wallpaperEntities -> {
+                .subscribe(wallpaperEntities -> {
                     // Replaces the contents instead of appending, so a repeated load never
                     // duplicates items.
                     list.clear();

@@ -30,8 +30,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch is set to the stored value before its listener is attached, so this initial
         // setChecked does not write the same value back through setPersonalizedEnabled.
-        boolean isOpenGxh =  AdCoreManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
-        binding.stGxh.setChecked(isOpenGxh);
+        binding.stGxh.setChecked(AdCoreManager.getInstance().isPersonalizedEnabled(getLifecycleActivity()));
         // Every toggle is written straight to AdCoreManager. Nothing is kept in this fragment, so
         // the stored value is the only source of truth for the next initView.
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -46,8 +46,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     WallpaperEntity bannerWallpaper;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     //展示数据库列表
@@ -119,8 +118,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         createPresenter(new MainPresenter(this));
         // The count is read on the calling thread. Zero rows means first launch, so both remote
         // sources are fetched and stored before anything is shown.
-        long count = DatabaseManager.getInstance(mContext).getWallpaperDao().getCount();
-        if (count == 0) {
+        if (DatabaseManager.getInstance(mContext).getWallpaperDao().getCount() == 0) {
             // Both URLs must match the literals in queryJsonSuccess exactly, or the response is
             // ignored.
             presenter.requestJson("http://files.wallpaper-api.example/data/getOssUrlByDataId?dataId=WJJGALFZ1031628920266698752");
@@ -179,30 +177,26 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     public void queryJsonSuccess(String requestUrl, String json) {
         Gson gson = new Gson();
         if ("http://files.wallpaper-api.example/data/getOssUrlByDataId?dataId=PIMGRSOW1015715322164162560".equals(requestUrl)) {
-            // This local list shadows the field. The adapter's list is untouched until showList
-            // runs.
-            List<WallpaperEntity> list = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
+            // The adapter's list is untouched until showList runs.
+            List<WallpaperEntity> rows = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
-            for (WallpaperEntity entity : list) {
+            for (WallpaperEntity entity : rows) {
                 // The download count is random in the range 5000–9999, since nextInt(5000) returns
                 // 0–4999.
                 entity.setDownloadCount(5000 + random.nextInt(5000));
             }
-            DatabaseManager.getInstance(mContext).getWallpaperDao().insert(list);
+            DatabaseManager.getInstance(mContext).getWallpaperDao().insert(rows);
             url2Loaded = true;
         } else if ("http://files.wallpaper-api.example/data/getOssUrlByDataId?dataId=WJJGALFZ1031628920266698752".equals(requestUrl)) {
-            List<WallpaperEntity> list = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
+            List<WallpaperEntity> rows = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
-            List<WallpaperEntity> list2 = new ArrayList<>();
-            for (WallpaperEntity entity : list) {
+            for (WallpaperEntity entity : rows) {
                 // This source carries its image in url. It is copied into imgUrl because the grid,
                 // banner and viewer all read imgUrl.
                 entity.setImgUrl(entity.getUrl());
                 entity.setDownloadCount(5000 + random.nextInt(5000));
-                entity.setType(entity.getType());
-                list2.add(entity);
             }
-            DatabaseManager.getInstance(mContext).getWallpaperDao().insert(list2);
+            DatabaseManager.getInstance(mContext).getWallpaperDao().insert(rows);
             url1Loaded = true;
 
         }

@@ -55,8 +55,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     private List<AvatarEntity> avatarEntities = new ArrayList<>();
     private AvatarAdapter avatarAdapter;
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
 
@@ -114,19 +113,19 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
                 String path=VTBStringUtils.getPictureSelectorPath(mContext,result.get(0));
                 switch (type){
                     case "addtext":
-                        Intent intent = new Intent(mContext, ImageAddTextActivity.class);
-                        intent.putExtra("INTENT_KEY_IMG_PATH", path);
-                        launcher.launch(intent);
+                        Intent addTextIntent = new Intent(mContext, ImageAddTextActivity.class);
+                        addTextIntent.putExtra("INTENT_KEY_IMG_PATH", path);
+                        launcher.launch(addTextIntent);
                         break;
                     case "Graffiti":
-                        Intent intent1 = new Intent(mContext, ImageGraffitiActivity.class);
-                        intent1.putExtra("INTENT_KEY_IMG_PATH", path);
-                        launcher.launch(intent1);
+                        Intent graffitiIntent = new Intent(mContext, ImageGraffitiActivity.class);
+                        graffitiIntent.putExtra("INTENT_KEY_IMG_PATH", path);
+                        launcher.launch(graffitiIntent);
                         break;
                     case "Sticker_02":
-                        Intent intent2 = new Intent(mContext, ImageStickerActivity.class);
-                        intent2.putExtra("INTENT_KEY_IMG_PATH", path);
-                        launcher.launch(intent2);
+                        Intent stickerIntent = new Intent(mContext, ImageStickerActivity.class);
+                        stickerIntent.putExtra("INTENT_KEY_IMG_PATH", path);
+                        launcher.launch(stickerIntent);
                         break;
                 }
             }
@@ -169,8 +168,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         createPresenter(new MainPresenter(this));
         // An empty avatar table means first launch. The remote list is fetched, and showList runs
         // from queryJsonSuccess once the rows are inserted.
-        long count = DatabaseManager.getInstance(mContext).getAvatarDao().getCount();
-        if (count == 0) {
+        if (DatabaseManager.getInstance(mContext).getAvatarDao().getCount() == 0) {
             presenter.requestJson("http://files.wallpaper-api.example/data/getOssUrlByDataId?dataId=ZZUFNDUY1013172310041178112");
 
         } else {
@@ -189,7 +187,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
     @Override
     public void onClickCallback(View view) {
-        Intent intent;
         switch (view.getId()) {
             case R.id.tv_static_avatar:
                 skipAct(AvatarListActivity.class);
@@ -199,8 +196,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                         "当前功能需要使用相机权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean b) {
-                                if (b) {
+                            public void requestResult(boolean granted) {
+                                if (granted) {
                                     skipAct(CameraActivity.class);
                                 }
                             }
@@ -231,11 +228,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
     @Override
     public void queryJsonSuccess(String requestUrl, String json) {
-        Gson gson = new Gson();
         // Only this exact URL is handled. There is a single source here, so the list is shown
         // right after the insert, with no completion flags.
         if ("http://files.wallpaper-api.example/data/getOssUrlByDataId?dataId=ZZUFNDUY1013172310041178112".equals(requestUrl)) {
-            List<AvatarEntity> list = gson.fromJson(json, new TypeToken<List<AvatarEntity>>() {
+            List<AvatarEntity> list = new Gson().fromJson(json, new TypeToken<List<AvatarEntity>>() {
             }.getType());
             DatabaseManager.getInstance(mContext).getAvatarDao().insert(list);
             showList();
@@ -250,8 +246,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean b) {
-                        if (b) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             //获得存储权限后打开图片选择器
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())

@@ -29,8 +29,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private IconAdapter mAdapter;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
