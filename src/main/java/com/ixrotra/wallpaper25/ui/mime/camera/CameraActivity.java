@@ -95,17 +95,17 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             FilterEntity entity = list.get(i);
             iv.setImageResource(entity.getImg());
             tv.setText(entity.getName());
-            int finalI = i;
+            int pickedIndex = i;
             // On click the picked item expands if not already checked and every other checked item
             // collapses, so at most one label stays expanded. The filter is applied even when
             // re-picking the current one.
             item.setOnClickListener(v -> {
                 for (int j = 0; j < binding.llEffectContainer.getChildCount(); j++) {
-                    TextView tv1 = binding.llEffectContainer.getChildAt(j).findViewById(R.id.tv);
+                    TextView label = binding.llEffectContainer.getChildAt(j).findViewById(R.id.tv);
                     FilterEntity fe = list.get(j);
-                    if(j == finalI){
+                    if(j == pickedIndex){
                         if(!fe.isChecked()){
-                            openEffectAnimation(tv1, fe, true);
+                            openEffectAnimation(label, fe, true);
                         }
                         Filter filter = FilterHelper.createFilter(fe.getKey());
                         // Index 0 is the only entry that shows the flash button; any other filter
@@ -119,7 +119,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                         binding.layout.setVisibility(View.INVISIBLE);
                     }else {
                         if(fe.isChecked()){
-                            openEffectAnimation(tv1, fe, false);
+                            openEffectAnimation(label, fe, false);
                         }
                     }
                 }
@@ -149,8 +149,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                 int h = (int) animation.getAnimatedValue();
                 // A fresh bottom-gravity FrameLayout param each frame keeps the label anchored to
                 // the item's bottom edge as it grows.
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h, Gravity.BOTTOM);
-                textView.setLayoutParams(lp);
+                textView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h, Gravity.BOTTOM));
                 textView.requestLayout();
             }
         });
@@ -192,7 +191,6 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
      */
     private void setSize() {
         AspectRatio aspectRatio = null;
-        Rect rect = null;
         // Leaving 1:1 resizes the view to the whole screen rather than cropping, so the crop step
         // is skipped.
         if (nowSize.equals(SIZE1_1)) {
@@ -221,7 +219,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         }
         // Largest screen-sized rectangle of the chosen ratio, e.g. 1080×2340 at 4:3 gives about
         // 1080×810. The shared params object keeps CENTER_IN_PARENT on every pass.
-        rect = CropHelper.computeCrop(new Size(screenWidth,screenHeight), aspectRatio);
+        Rect rect = CropHelper.computeCrop(new Size(screenWidth,screenHeight), aspectRatio);
         params.width = rect.width();
         params.height = rect.height();
         params.addRule(RelativeLayout.CENTER_IN_PARENT);

@@ -138,12 +138,12 @@ public class ImageAddTextActivity extends WrapperBaseActivity<ActivityImageAddTe
         binding.rvColor.setAdapter(adapter);
         binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence text, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence text, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 if (tempTextSticker != null) {
                     // Editing the field rewrites the sticker live; resizeText runs before replace
                     // so the new text size is used when redrawn.
@@ -257,9 +257,7 @@ public class ImageAddTextActivity extends WrapperBaseActivity<ActivityImageAddTe
     }
 
     public void onAddBitmapSticker(int resId) {
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), resId, null);
-        Sticker sticker = new DrawableSticker(drawable);
-        binding.stickersLayout.addSticker(sticker);
+        binding.stickersLayout.addSticker(new DrawableSticker(ResourcesCompat.getDrawable(getResources(), resId, null)));
     }
 
     public void onAddTextSticker(String text, int color) {

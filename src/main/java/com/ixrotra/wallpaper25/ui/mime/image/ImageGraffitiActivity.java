@@ -64,7 +64,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
         binding.flBoardLayer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 BoardImageView boardImageView = new BoardImageView(mContext);
                 Glide.with(mContext)
                         .load(imagePath)
@@ -127,14 +127,14 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
         binding.seekbar.setProgress((int) PaintSettings.paintWidth, false);
         binding.rgPaintNew.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Switching tools moves the seek bar to that tool's width: paint from the shared
                 // static value, eraser from the board.
-                if (i == R.id.rb_paint) {
+                if (checkedId == R.id.rb_paint) {
                     binding.boardView.setDrawType(BoardView.TYPE_PAINT);
                     binding.boardView.applyPaint();
                     binding.seekbar.setProgress((int) PaintSettings.paintWidth, false);
-                } else if (i == R.id.rb_eraser) {
+                } else if (checkedId == R.id.rb_eraser) {
                     binding.boardView.setDrawType(BoardView.TYPE_ERASER);
                     binding.boardView.applyPaint();
                     binding.seekbar.setProgress(binding.boardView.getEraserWidth(), false);
@@ -144,14 +144,14 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
         });
         binding.seekbar.setOnProgressChangeListener(new NumTipSeekBar.OnProgressChangeListener() {
             @Override
-            public void onProgressChange(int pro) {
+            public void onProgressChange(int progress) {
                 // Paint width is written to the static field and then applied by setting the paint
                 // model again; eraser width goes straight to the board.
                 if (binding.rbPaint.isChecked()) {
-                    PaintSettings.paintWidth = pro;
+                    PaintSettings.paintWidth = progress;
                     binding.boardView.setPaintModel(binding.boardView.getPaintModel());
                 } else if (binding.rbEraser.isChecked()) {
-                    binding.boardView.setEraserWidth(pro);
+                    binding.boardView.setEraserWidth(progress);
                     binding.boardView.applyPaint();
                 }
             }
@@ -199,15 +199,14 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
         // Captures the whole layer, so both the image and the drawing end up in the file.
         Bitmap bitmap = BitmapUtils.view2Bitmap(binding.flBoardLayer);
         //获得存储的路径长串
-        String tPath = VtbFileUtil.getBaseFilePath(mContext, "dearxy") +
+        String savePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy") +
                 File.separator + "image_" + System.currentTimeMillis() + ".png";
-        boolean b = BitmapUtils.saveBitmap(bitmap, tPath);
-        if (b) {
+        if (BitmapUtils.saveBitmap(bitmap, savePath)) {
             ToastUtils.showShort(getString(R.string.dbl_01_toast_04));
             // The new file is announced to the album before returning, so the gallery can list it.
-            BitmapUtils.ablumUpdate(mContext, tPath);
+            BitmapUtils.ablumUpdate(mContext, savePath);
             Intent intent = new Intent();
-            intent.putExtra("image", tPath);
+            intent.putExtra("image", savePath);
             setResult(Activity.RESULT_OK, intent);
             finish();
         } else {

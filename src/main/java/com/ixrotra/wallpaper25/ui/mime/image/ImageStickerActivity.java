@@ -41,7 +41,7 @@ public class ImageStickerActivity extends WrapperBaseActivity<ActivityImageStick
      * Sticker resource ids; the grid position indexes this list directly, so adapter order and
      * this order must stay the same.
      */
-    private List<Integer> imagePaths = Arrays.asList(R.mipmap.vbp_icon_face_1,
+    private List<Integer> stickerResIds = Arrays.asList(R.mipmap.vbp_icon_face_1,
             R.mipmap.vbp_icon_face_2,
             R.mipmap.vbp_icon_face_3,
             R.mipmap.vbp_icon_face_4,
@@ -80,10 +80,9 @@ public class ImageStickerActivity extends WrapperBaseActivity<ActivityImageStick
     }
 
     public void initRe() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
-        binding.recyclerSt.setLayoutManager(gridLayoutManager);
+        binding.recyclerSt.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.recyclerSt.addItemDecoration(new ItemDecorationPading(16));
-        adapter = new ImageStickerAdapter(mContext, imagePaths, R.layout.item_image_sticker);
+        adapter = new ImageStickerAdapter(mContext, stickerResIds, R.layout.item_image_sticker);
         binding.recyclerSt.setAdapter(adapter);
     }
 
@@ -95,7 +94,7 @@ public class ImageStickerActivity extends WrapperBaseActivity<ActivityImageStick
             public void onItemClick(View view, int position, Object model) {
                 // Position comes from the adapter built on this same list, so it is always within
                 // range.
-                Drawable drawable = ContextCompat.getDrawable(mContext, imagePaths.get(position));
+                Drawable drawable = ContextCompat.getDrawable(mContext, stickerResIds.get(position));
                 if (drawable != null) {
                     binding.stickersLayout.addSticker(new DrawableSticker(drawable));
                     // Handles are shown while editing and hidden again just before capture so they
@@ -133,7 +132,7 @@ public class ImageStickerActivity extends WrapperBaseActivity<ActivityImageStick
                         // Hide the sticker handles before drawing the view into a bitmap,
                         // otherwise they end up in the saved picture.
                         binding.stickersLayout.setShowIcons(false);
-                        Bitmap bitmap = null;
+                        Bitmap bitmap;
                         // With no stickers and no canvas background, only the image view is
                         // captured, so the saved picture matches the photo alone.
                         if (binding.stickersLayout.getStickerCount() <= 0 && binding.flCanvas.getBackground() == null) {
