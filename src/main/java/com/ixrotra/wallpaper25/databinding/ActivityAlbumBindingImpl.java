@@ -29,13 +29,13 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
         sViewsWithIds.put(com.gyhx.mbjnqx.R.id.recycleview, 2);
     }
 
-    public ActivityAlbumBindingImpl(@Nullable DataBindingComponent showBinding, @NonNull View root) {
-        this(showBinding, root, mapBindings(showBinding, root, 3, sIncludes, sViewsWithIds));
+    public ActivityAlbumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityAlbumBindingImpl(DataBindingComponent showBinding, View root, Object[] bindings) {
+    private ActivityAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is watched, the included toolbar binding, which matches field id 0 in
         // onFieldChange.
-        super(showBinding, root, 1
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.viterbi.common.databinding.ViewToolbarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -38,13 +38,13 @@ public class ActivityAvatarShowBindingImpl extends ActivityAvatarShowBinding {
     /**
      * mapBindings fills a 13-slot array that the private constructor then casts by index.
      */
-    public ActivityAvatarShowBindingImpl(@Nullable DataBindingComponent showBinding, @NonNull View root) {
-        this(showBinding, root, mapBindings(showBinding, root, 13, sIncludes, sViewsWithIds));
+    public ActivityAvatarShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityAvatarShowBindingImpl(DataBindingComponent showBinding, View root, Object[] bindings) {
+    private ActivityAvatarShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes have to agree with the slots set up in the static block; a mismatch shows up
         // as a ClassCastException at runtime.
-        super(showBinding, root, 1
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (LayoutTitleBarBinding) bindings[5]

@@ -38,12 +38,12 @@ public class ActivityImageAddTextBindingImpl extends ActivityImageAddTextBinding
     /**
      * The array from mapBindings is indexed by the slot numbers set in the static block.
      */
-    public ActivityImageAddTextBindingImpl(@Nullable DataBindingComponent showBinding, @NonNull View root) {
-        this(showBinding, root, mapBindings(showBinding, root, 10, sIncludes, sViewsWithIds));
+    public ActivityImageAddTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityImageAddTextBindingImpl(DataBindingComponent showBinding, View root, Object[] bindings) {
+    private ActivityImageAddTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One watched local field, include2, which is handled as field id 0.
-        super(showBinding, root, 1
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.EditText) bindings[8]
