@@ -20,7 +20,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.Test;
 
-/** J13: text stickers in the picked colour over the picked image, re-edited by a double tap, saved as JPG. */
+/** Add text: text stickers in the picked colour over the picked image, re-edited by a double tap, saved as JPG. */
 public class AddTextTest extends AppTestBase {
 
     private ImageAddTextActivity open() throws Exception {

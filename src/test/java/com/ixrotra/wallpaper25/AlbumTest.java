@@ -15,7 +15,7 @@ import com.ixrotra.wallpaper25.ui.mime.camera.VideoShowActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the album lists one type of capture, newest first; a photo opens the viewer, a video the player. */
+/** The album lists one type of capture, newest first; a photo opens the viewer, a video the player. */
 public class AlbumTest extends AppTestBase {
 
     private static void seed(String type, String path, long createTime) {

@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J7: the avatar tab fetches and stores the avatar list on an empty table, shows it, and opens J9, J8 and the four tools. */
+/** The avatar tab fetches and stores the avatar list on an empty table, shows it, and opens the avatar viewer, the avatar list and the four tools. */
 public class AvatarHomeTest extends AppTestBase {
 
     private MainActivity main;

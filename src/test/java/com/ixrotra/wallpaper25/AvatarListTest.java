@@ -14,7 +14,7 @@ import com.ixrotra.wallpaper25.ui.mime.avatar.AvatarShowActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: the avatar list shows up to 120 stored avatars; tap opens J9; back closes. */
+/** The avatar list shows up to 120 stored avatars; tap opens the avatar viewer; back closes. */
 public class AvatarListTest extends AppTestBase {
 
     @Test

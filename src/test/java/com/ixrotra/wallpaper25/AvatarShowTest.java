@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import java.io.File;
 import java.util.List;
 
-/** J9: the avatar viewer shows the avatar round or square, saves that shape as a JPG, lists 21 more and opens J8. */
+/** The avatar viewer shows the avatar round or square, saves that shape as a JPG, lists 21 more and opens the avatar list. */
 public class AvatarShowTest extends AppTestBase {
 
     private AvatarShowActivity show;

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 
-/** J10: the camera screen's filter strip, facing, aspect, flash and photo / video controls. */
+/** The camera screen's filter strip, facing, aspect, flash and photo / video controls. */
 public class CameraTest extends AppTestBase {
 
     private CameraActivity activity;

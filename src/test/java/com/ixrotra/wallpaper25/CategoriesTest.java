@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J6: tab 2's icon grid; a tap opens the wallpaper list of that icon's type, which the content serves. */
+/** Tab 2's icon grid; a tap opens the wallpaper list of that icon's type, which the content serves. */
 public class CategoriesTest extends AppTestBase {
 
     @Test

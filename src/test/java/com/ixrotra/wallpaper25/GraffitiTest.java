@@ -17,7 +17,7 @@ import com.ixrotra.wallpaper25.ui.mime.image.ImageGraffitiActivity;
 
 import org.junit.Test;
 
-/** J14: a stroke in the colour chosen on opening, one in a picked colour over the picked image, an eraser as wide as the seek bar says, saved as PNG. */
+/** Free drawing: a stroke in the colour chosen on opening, one in a picked colour over the picked image, an eraser as wide as the seek bar says, saved as PNG. */
 public class GraffitiTest extends AppTestBase {
 
     private static final int RED = 0xffed3646; // the third swatch

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the consent dialog on first launch, its two answers and its two links; later launches skip it. */
+/** The consent dialog on first launch, its two answers and its two links; later launches skip it. */
 public class LaunchConsentTest extends AppTestBase {
 
     private static LauncherActivity launch() {

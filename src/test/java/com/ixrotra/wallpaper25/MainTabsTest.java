@@ -14,7 +14,7 @@ import com.ixrotra.wallpaper25.ui.mime.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the four radio buttons switch the four pages; swiping is off. */
+/** The four radio buttons switch the four pages; swiping is off. */
 public class MainTabsTest extends AppTestBase {
 
     @Test

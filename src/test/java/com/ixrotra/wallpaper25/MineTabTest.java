@@ -18,7 +18,7 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: tab 4's personalised-ads switch and its rows. */
+/** Tab 4's personalised-ads switch and its rows. */
 public class MineTabTest extends AppTestBase {
 
     private static MainActivity openMine() {

@@ -14,7 +14,7 @@ import com.ixrotra.wallpaper25.ui.mime.image.ImageStickerActivity;
 
 import org.junit.Test;
 
-/** J15: a face from the grid placed over the picked image, saved as JPG; the title bar's back closes. */
+/** Face stickers: a face from the grid placed over the picked image, saved as JPG; the title bar's back closes. */
 public class StickerTest extends AppTestBase {
 
     private static ImageStickerActivity open() throws Exception {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J12: the video at extra "path" is handed to the player view's player, which is set to play. */
+/** The video at extra "path" is handed to the player view's player, which is set to play. */
 public class VideoShowTest extends AppTestBase {
 
     @Test

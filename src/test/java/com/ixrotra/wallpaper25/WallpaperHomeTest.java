@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J3: tab 1 fetches both remote lists into an empty table, then shows banner and grid; entries open lists. */
+/** Tab 1 fetches both remote lists into an empty table, then shows banner and grid; entries open lists. */
 public class WallpaperHomeTest extends AppTestBase {
 
     private static final String LOOKUP = "http://files.wallpaper-api.example/data/getOssUrlByDataId?dataId=";

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J4: the wallpaper list, unfiltered (66 rows) or by type; tap opens J5; back closes. */
+/** The wallpaper list, unfiltered (66 rows) or by type; tap opens the wallpaper viewer; back closes. */
 public class WallpaperListTest extends AppTestBase {
 
     private static final String[] TYPES = {"动漫", "风景", "萌宠"};

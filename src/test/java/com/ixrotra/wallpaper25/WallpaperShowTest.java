@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import java.io.File;
 import java.util.List;
 
-/** J5: the wallpaper viewer shows the image and saves it as a JPG after permission and confirmation; refusal saves nothing. */
+/** The wallpaper viewer shows the image and saves it as a JPG after permission and confirmation; refusal saves nothing. */
 public class WallpaperShowTest extends AppTestBase {
 
     private static final String URL = "http://files.wallpaper-api.example/img/wall_sea.png";
